@@ -60,7 +60,7 @@ public final class MapYourCityApplication
         // Any failure here aborts application startup. RuntimeExceptions are rethrown unchanged.
         // Everything else, including ClassNotFoundException and linkage Errors, is wrapped in a
         // RuntimeException.
-        Log.e("MapYourCityApplication", "Failed to add external module: " + bootstrapClass);
+        Log.e(TAG, "Failed to add external module: " + bootstrapClass);
         if ((t instanceof RuntimeException)) {
           throw ((RuntimeException)t);
         }
@@ -89,7 +89,7 @@ public final class MapYourCityApplication
         module.getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] {this});
       }
       catch (Throwable t) {
-        Log.e("MapYourCityApplication", "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
+        Log.e(TAG, "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
         // Reflection wraps the hook's own exception in InvocationTargetException. Unwrapping it
         // makes the module's real error the one that propagates.
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
@@ -107,7 +107,7 @@ public final class MapYourCityApplication
         module.getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] {this});
       }
       catch (Throwable t) {
-        Log.e("MapYourCityApplication", "Error invoking: " + "bencoding.android.tools.AndroidtoolsModule" + "." + "onAppCreate" + "()");
+        Log.e(TAG, "Error invoking: " + "bencoding.android.tools.AndroidtoolsModule" + "." + "onAppCreate" + "()");
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -123,7 +123,7 @@ public final class MapYourCityApplication
         module.getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] {this});
       }
       catch (Throwable t) {
-        Log.e("MapYourCityApplication", "Error invoking: " + "fh.imagefactory.ImagefactoryModule" + "." + "onAppCreate" + "()");
+        Log.e(TAG, "Error invoking: " + "fh.imagefactory.ImagefactoryModule" + "." + "onAppCreate" + "()");
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -139,7 +139,7 @@ public final class MapYourCityApplication
         module.getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] {this});
       }
       catch (Throwable t) {
-        Log.e("MapYourCityApplication", "Error invoking: " + "com.exygy.showkeyboard.TiExygyShowKeyboardAndroidModule" + "." + "onAppCreate" + "()");
+        Log.e(TAG, "Error invoking: " + "com.exygy.showkeyboard.TiExygyShowKeyboardAndroidModule" + "." + "onAppCreate" + "()");
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -155,7 +155,7 @@ public final class MapYourCityApplication
         module.getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] {this});
       }
       catch (Throwable t) {
-        Log.e("MapYourCityApplication", "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+        Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -174,7 +174,7 @@ public final class MapYourCityApplication
         module.getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] {this});
       }
       catch (Throwable t) {
-        Log.e("MapYourCityApplication", "Error invoking: " + "ti.crashlytics.TitaniumCrashlyticsModule" + "." + "onAppCreate" + "()");
+        Log.e(TAG, "Error invoking: " + "ti.crashlytics.TitaniumCrashlyticsModule" + "." + "onAppCreate" + "()");
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -190,7 +190,7 @@ public final class MapYourCityApplication
         module.getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] {this});
       }
       catch (Throwable t) {
-        Log.e("MapYourCityApplication", "Error invoking: " + "com.pushwoosh.module.PushnotificationsModule" + "." + "onAppCreate" + "()");
+        Log.e(TAG, "Error invoking: " + "com.pushwoosh.module.PushnotificationsModule" + "." + "onAppCreate" + "()");
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
