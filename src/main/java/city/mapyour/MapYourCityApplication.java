@@ -40,13 +40,10 @@ public final class MapYourCityApplication
     
     V8Runtime v8Runtime = new V8Runtime();
     
-    int i = 0;int count = bootstrapClasses.length;
-    
     // Modules are registered in array order. The first failing entry stops registration of the
     // rest.
-    while (i < count)
+    for (String bootstrapClass : bootstrapClasses)
     {
-      String bootstrapClass = bootstrapClasses[i];
       try
       {
         // the module id is the bootstrap class's package name
@@ -66,7 +63,6 @@ public final class MapYourCityApplication
         }
         throw new RuntimeException(t);
       }
-      i++;
     }
     // The runtime is initialised only after every bootstrap class has been registered with
     // v8Runtime.
