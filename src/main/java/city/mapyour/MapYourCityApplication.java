@@ -47,10 +47,10 @@ public final class MapYourCityApplication
       try
       {
         // the module id is the bootstrap class's package name
-        String className = bootstrapClass.substring(0, bootstrapClass.lastIndexOf("."));
+        String moduleId = bootstrapClass.substring(0, bootstrapClass.lastIndexOf("."));
         // For "ti.map.TiModuleBootstrap" this registers "ti.map" with that class. A name without a
         // dot makes lastIndexOf return -1, and substring then throws, which ends startup.
-        v8Runtime.addExternalModule(className, (Class) Class.forName(bootstrapClass));
+        v8Runtime.addExternalModule(moduleId, (Class) Class.forName(bootstrapClass));
       }
       catch (Throwable t)
       {
