@@ -50,7 +50,7 @@ public final class MapYourCityApplication
         String moduleId = bootstrapClass.substring(0, bootstrapClass.lastIndexOf("."));
         // For "ti.map.TiModuleBootstrap" this registers "ti.map" with that class. A name without a
         // dot makes lastIndexOf return -1, and substring then throws, which ends startup.
-        v8Runtime.addExternalModule(moduleId, (Class) Class.forName(bootstrapClass));
+        v8Runtime.addExternalModule(moduleId, Class.forName(bootstrapClass));
       }
       catch (Throwable t)
       {
